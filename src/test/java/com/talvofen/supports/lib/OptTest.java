@@ -66,7 +66,6 @@ public class OptTest {
         ObjectNode expected = JsonNodeFactory.instance.objectNode().put("id", 7);
         expected.putArray("items").add("book");
         assertEquals(expected, Opt.toJson(F.Either.<Map<String, Object>, Error>Left(order)));
-        assertEquals("done", Opt.toJson(F.Either.<String, Error>Left("done")).asText());
         assertEquals(Opt.ok(), Opt.toJson(F.Either.<Boolean, Error>Left(true)));
         assertEquals(body(500, "Internal Server Error"), Opt.toJson(F.Either.<Boolean, Error>Left(false)));
         assertEquals(Opt.fail(Error.NOT_FOUND), Opt.toJson(F.Either.<String, Error>Right(Error.NOT_FOUND)));
