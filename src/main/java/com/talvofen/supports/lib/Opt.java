@@ -65,9 +65,9 @@ public class Opt {
         if(either.left.isDefined()) {
             Object value = either.left.get();
             if(value instanceof Boolean) {
-                return ((Boolean)value).booleanValue() ? ok() : fail(Error.INTERNAL_SERVER_ERROR);
+                return (Boolean)value ? ok() : fail(Error.INTERNAL_SERVER_ERROR);
             }
-            return wrap(Json.toJson(either.left.get()));
+            return wrap(Json.toJson(value));
         }
         return fail(either.right.get());
     }
@@ -81,9 +81,9 @@ public class Opt {
             if(t instanceof Boolean) {
                 // A Boolean result becomes a status body, not a JSON true or false. false gives
                 // the same 500 body that ok(Either) returns.
-                return ((Boolean)t).booleanValue() ? ok() : fail();
+                return (Boolean)t ? ok() : fail();
             }
-            return wrap(Json.toJson(either.left.get()));
+            return wrap(Json.toJson(t));
         }
         return fail(either.right.get());
     }
